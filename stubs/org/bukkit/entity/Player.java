@@ -9,6 +9,7 @@ import org.bukkit.permissions.PermissionAttachmentInfo;
 public class Player {
 
     private final List<ItemStack> items = new ArrayList<>();
+    private final UUID uniqueId = UUID.randomUUID();
     private final boolean op;
     private final String permission;
 
@@ -31,6 +32,10 @@ public class Player {
 
     public void addItem(ItemStack stack) {
         items.add(stack);
+    }
+
+    public UUID getUniqueId() {
+        return uniqueId;
     }
 
     public boolean isOp() {

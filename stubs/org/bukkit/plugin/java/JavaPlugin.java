@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's JavaPlugin: its own server and plugin manager; main plays the server.
+// Stand-in for Bukkit's JavaPlugin, also its server.
 package org.bukkit.plugin.java;
 
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.entity.Player;
@@ -31,7 +30,7 @@ public abstract class JavaPlugin {
 
     public void callEvent(Object event) throws Exception {
         for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
+            for (var method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(listener, event);
                 }
@@ -45,9 +44,7 @@ public abstract class JavaPlugin {
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
         plugin.onEnable();
         Player player = new Player(false, args[0]);
-        for (int i = 1; i < args.length; i++) {
-            player.addItem(new ItemStack(args[i]));
-        }
+        Arrays.stream(args).skip(1).forEach(type -> player.addItem(new ItemStack(type)));
         List<ItemStack> drops = new ArrayList<>(List.of(player.getContents()));
         plugin.callEvent(new PlayerDeathEvent(player, drops));
         player.clear();

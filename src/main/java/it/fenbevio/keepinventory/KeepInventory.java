@@ -3,6 +3,7 @@ package it.fenbevio.keepinventory;
 import it.fenbevio.keepinventory.eventhandler.PlayerDeath;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
@@ -12,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class KeepInventory extends JavaPlugin implements Listener {
 
-    private HashMap<Player, ItemStack[]> inventorys = new HashMap<>();
+    private HashMap<UUID, ItemStack[]> inventorys = new HashMap<>();
 
     @Override
     public void onEnable() {
@@ -22,7 +23,7 @@ public class KeepInventory extends JavaPlugin implements Listener {
     public void saveInventory(Player player) {
 
         ItemStack[] content = player.getInventory().getContents();
-        this.inventorys.put(player, content);
+        this.inventorys.put(player.getUniqueId(), content);
         player.getInventory().clear();
     }
 
@@ -40,7 +41,7 @@ public class KeepInventory extends JavaPlugin implements Listener {
         }
 
         for (PermissionAttachmentInfo effectivePermission : player.getEffectivePermissions()) {
-            if (effectivePermission.getPermission().startsWith("keepinventory")) {
+            if (effectivePermission.getPermission().matches("keepinventory\\.\\d+")) {
                 return Integer.valueOf(effectivePermission.getPermission().replace("keepinventory.", ""));
             }
         }
@@ -49,12 +50,12 @@ public class KeepInventory extends JavaPlugin implements Listener {
     }
 
     /**
-     * Restituisce l'HashMap che contiene all'indice il player a cui va l'array di oggetti
+     * Restituisce l'HashMap che contiene all'indice l'UUID del player a cui va l'array di oggetti
      *
      * @return HashMap
      */
 
-    public HashMap<Player, ItemStack[]> getInventorys() {
+    public HashMap<UUID, ItemStack[]> getInventorys() {
         return inventorys;
     }
 }

@@ -9,5 +9,6 @@ public class KeepInventoryTest {
         assert JavaPlugin.run("keepinventory.100", "sword", "dirt").equals("dropped [], respawned with [sword, dirt]");
         assert JavaPlugin.run("keepinventory.0", "sword", "dirt").equals("dropped [sword, dirt], respawned with []");
         assert new KeepInventory().getProbability(new Player(true, "keepinventory.100")) == 0;
+        assert JavaPlugin.run("keepinventory.use").equals("dropped [], respawned with []");
     }
 }

@@ -41,18 +41,18 @@ public class PlayerDeath implements Listener {
 
         Player p = e.getPlayer();
 
-        if (keepInventory.getInventorys().containsKey(p)) {
+        if (keepInventory.getInventorys().containsKey(p.getUniqueId())) {
 
             p.getInventory().clear();
 
-            for (ItemStack stack : keepInventory.getInventorys().get(p)) {
+            for (ItemStack stack : keepInventory.getInventorys().get(p.getUniqueId())) {
 
                 if (stack != null) {
                     p.getInventory().addItem(stack);
                 }
             }
 
-            keepInventory.getInventorys().remove(p);
+            keepInventory.getInventorys().remove(p.getUniqueId());
         }
     }
 }
